@@ -1,0 +1,148 @@
+package b.b;
+
+/**
+ * Resource ids for dimension values, one constant per name, in the packed Android form 0xPPTTEEEE.
+ * Worked example: 2131099667 minus 0x7F000000 (2130706432) is 393235, which is 0x60013. The id is
+ * therefore 0x7F060013: package 0x7F, type 0x06, entry 0x0013. Every value here sits between
+ * 0x7F060013 and 0x7F060132, so all of them share that one type byte.
+ */
+public final class dimen {
+    /**
+     * Each field is a static final int with a constant initialiser, so javac inlines the number
+     * into every class that reads it. If a value here changes, callers compiled against the old
+     * number keep using it until they are rebuilt with this class.
+     */
+    public static final int abc_action_bar_content_inset_material = 2131099667;
+    /**
+     * Names appear in alphabetical order, and the ids rise in the same order. An edit that breaks
+     * one order but not the other stops the table from matching that pattern.
+     */
+    public static final int abc_action_bar_content_inset_with_nav = 2131099668;
+    public static final int abc_action_bar_default_height_material = 2131099669;
+    public static final int abc_action_bar_default_padding_end_material = 2131099670;
+    public static final int abc_action_bar_default_padding_start_material = 2131099671;
+    public static final int abc_action_bar_elevation_material = 2131099672;
+    public static final int abc_action_bar_icon_vertical_padding_material = 2131099673;
+    public static final int abc_action_bar_overflow_padding_end_material = 2131099674;
+    public static final int abc_action_bar_overflow_padding_start_material = 2131099675;
+    public static final int abc_action_bar_stacked_max_height = 2131099676;
+    public static final int abc_action_bar_stacked_tab_max_width = 2131099677;
+    public static final int abc_action_bar_subtitle_bottom_margin_material = 2131099678;
+    public static final int abc_action_bar_subtitle_top_margin_material = 2131099679;
+    public static final int abc_action_button_min_height_material = 2131099680;
+    public static final int abc_action_button_min_width_material = 2131099681;
+    public static final int abc_action_button_min_width_overflow_material = 2131099682;
+    public static final int abc_alert_dialog_button_bar_height = 2131099683;
+    public static final int abc_alert_dialog_button_dimen = 2131099684;
+    public static final int abc_button_inset_horizontal_material = 2131099685;
+    public static final int abc_button_inset_vertical_material = 2131099686;
+    public static final int abc_button_padding_horizontal_material = 2131099687;
+    public static final int abc_button_padding_vertical_material = 2131099688;
+    public static final int abc_cascading_menus_min_smallest_width = 2131099689;
+    public static final int abc_config_prefDialogWidth = 2131099690;
+    public static final int abc_control_corner_material = 2131099691;
+    public static final int abc_control_inset_material = 2131099692;
+    public static final int abc_control_padding_material = 2131099693;
+    public static final int abc_dialog_corner_radius_material = 2131099694;
+    public static final int abc_dialog_fixed_height_major = 2131099695;
+    public static final int abc_dialog_fixed_height_minor = 2131099696;
+    public static final int abc_dialog_fixed_width_major = 2131099697;
+    public static final int abc_dialog_fixed_width_minor = 2131099698;
+    public static final int abc_dialog_list_padding_bottom_no_buttons = 2131099699;
+    public static final int abc_dialog_list_padding_top_no_title = 2131099700;
+    public static final int abc_dialog_min_width_major = 2131099701;
+    public static final int abc_dialog_min_width_minor = 2131099702;
+    public static final int abc_dialog_padding_material = 2131099703;
+    public static final int abc_dialog_padding_top_material = 2131099704;
+    public static final int abc_dialog_title_divider_material = 2131099705;
+    public static final int abc_disabled_alpha_material_dark = 2131099706;
+    public static final int abc_disabled_alpha_material_light = 2131099707;
+    public static final int abc_dropdownitem_icon_width = 2131099708;
+    public static final int abc_dropdownitem_text_padding_left = 2131099709;
+    public static final int abc_dropdownitem_text_padding_right = 2131099710;
+    public static final int abc_edit_text_inset_bottom_material = 2131099711;
+    public static final int abc_edit_text_inset_horizontal_material = 2131099712;
+    public static final int abc_edit_text_inset_top_material = 2131099713;
+    public static final int abc_floating_window_z = 2131099714;
+    public static final int abc_list_item_height_large_material = 2131099715;
+    public static final int abc_list_item_height_material = 2131099716;
+    public static final int abc_list_item_height_small_material = 2131099717;
+    public static final int abc_list_item_padding_horizontal_material = 2131099718;
+    public static final int abc_panel_menu_list_width = 2131099719;
+    public static final int abc_progress_bar_height_material = 2131099720;
+    public static final int abc_search_view_preferred_height = 2131099721;
+    public static final int abc_search_view_preferred_width = 2131099722;
+    public static final int abc_seekbar_track_background_height_material = 2131099723;
+    public static final int abc_seekbar_track_progress_height_material = 2131099724;
+    public static final int abc_select_dialog_padding_start_material = 2131099725;
+    public static final int abc_switch_padding = 2131099726;
+    public static final int abc_text_size_body_1_material = 2131099727;
+    public static final int abc_text_size_body_2_material = 2131099728;
+    public static final int abc_text_size_button_material = 2131099729;
+    public static final int abc_text_size_caption_material = 2131099730;
+    public static final int abc_text_size_display_1_material = 2131099731;
+    public static final int abc_text_size_display_2_material = 2131099732;
+    public static final int abc_text_size_display_3_material = 2131099733;
+    public static final int abc_text_size_display_4_material = 2131099734;
+    public static final int abc_text_size_headline_material = 2131099735;
+    public static final int abc_text_size_large_material = 2131099736;
+    public static final int abc_text_size_medium_material = 2131099737;
+    public static final int abc_text_size_menu_header_material = 2131099738;
+    public static final int abc_text_size_menu_material = 2131099739;
+    public static final int abc_text_size_small_material = 2131099740;
+    public static final int abc_text_size_subhead_material = 2131099741;
+    public static final int abc_text_size_subtitle_material_toolbar = 2131099742;
+    public static final int abc_text_size_title_material = 2131099743;
+    public static final int abc_text_size_title_material_toolbar = 2131099744;
+    /**
+     * Ids are not consecutive. 2131099744 is followed here by 2131099780, a step of 36, so code
+     * must never derive one id from a neighbour by adding or subtracting.
+     */
+    public static final int compat_button_inset_horizontal_material = 2131099780;
+    public static final int compat_button_inset_vertical_material = 2131099781;
+    public static final int compat_button_padding_horizontal_material = 2131099782;
+    public static final int compat_button_padding_vertical_material = 2131099783;
+    public static final int compat_control_corner_material = 2131099784;
+    public static final int compat_notification_large_icon_max_height = 2131099785;
+    public static final int compat_notification_large_icon_max_width = 2131099786;
+    /**
+     * Another jump in ids, from 2131099786 to 2131099833. Entries that share a name prefix stay
+     * contiguous, but the numbers change between prefixes.
+     */
+    public static final int disabled_alpha_material_dark = 2131099833;
+    public static final int disabled_alpha_material_light = 2131099834;
+    public static final int highlight_alpha_material_colored = 2131099855;
+    public static final int highlight_alpha_material_dark = 2131099856;
+    public static final int highlight_alpha_material_light = 2131099857;
+    public static final int hint_alpha_material_dark = 2131099858;
+    public static final int hint_alpha_material_light = 2131099859;
+    public static final int hint_pressed_alpha_material_dark = 2131099860;
+    public static final int hint_pressed_alpha_material_light = 2131099861;
+    /**
+     * Another jump, from 2131099861 to 2131099918. Always look up each id by its name, never by
+     * its position in this list.
+     */
+    public static final int notification_action_icon_size = 2131099918;
+    public static final int notification_action_text_size = 2131099919;
+    public static final int notification_big_circle_margin = 2131099920;
+    public static final int notification_content_margin_start = 2131099921;
+    public static final int notification_large_icon_height = 2131099922;
+    public static final int notification_large_icon_width = 2131099923;
+    public static final int notification_main_column_padding_top = 2131099924;
+    public static final int notification_media_narrow_margin = 2131099925;
+    public static final int notification_right_icon_size = 2131099926;
+    public static final int notification_right_side_padding_top = 2131099927;
+    public static final int notification_small_icon_background_padding = 2131099928;
+    public static final int notification_small_icon_size_as_large = 2131099929;
+    public static final int notification_subtext_size = 2131099930;
+    public static final int notification_top_pad = 2131099931;
+    public static final int notification_top_pad_large_text = 2131099932;
+    public static final int tooltip_corner_radius = 2131099947;
+    public static final int tooltip_horizontal_padding = 2131099948;
+    public static final int tooltip_margin = 2131099949;
+    public static final int tooltip_precise_anchor_extra_offset = 2131099950;
+    public static final int tooltip_precise_anchor_threshold = 2131099951;
+    public static final int tooltip_vertical_padding = 2131099952;
+    public static final int tooltip_y_offset_non_touch = 2131099953;
+    public static final int tooltip_y_offset_touch = 2131099954;
+}
