@@ -3,6 +3,7 @@ package app.ui.flipview;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import org.junit.Test;
@@ -17,10 +18,11 @@ public class FlipViewAttrsTest {
   @Test
   public void layoutAttributesAreReadThroughFlipViewAttrs() {
     Context context = RuntimeEnvironment.getApplication();
+    Resources resources = context.getResources();
     // As a layout's app:orientation and app:overFlipMode, the attrs are found by name.
     AttributeSet attrs = Robolectric.buildAttributeSet()
-        .addAttribute(context.getResources().getIdentifier("orientation", "attr", "b.b"), "horizontal")
-        .addAttribute(context.getResources().getIdentifier("overFlipMode", "attr", "b.b"), "rubber_band")
+        .addAttribute(resources.getIdentifier("orientation", "attr", "b.b"), "horizontal")
+        .addAttribute(resources.getIdentifier("overFlipMode", "attr", "b.b"), "rubber_band")
         .build();
     TypedArray a = context.obtainStyledAttributes(attrs, FlipViewAttrs.FlipView);
     assertEquals(1, a.getInt(FlipViewAttrs.FlipView_orientation, -1));
